@@ -1,0 +1,10 @@
+package net.mcreator.lifecrystals.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class BrokenlifecrystalItem extends Item {
+	public BrokenlifecrystalItem() {
+		super(new Item.Properties().stacksTo(16).rarity(Rarity.COMMON));
+	}
+}

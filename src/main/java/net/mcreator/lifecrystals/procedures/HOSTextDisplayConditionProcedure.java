@@ -1,0 +1,15 @@
+package net.mcreator.lifecrystals.procedures;
+
+import net.mcreator.lifecrystals.configuration.CommonConfiguration;
+import net.minecraft.network.chat.Component;
+
+public class HOSTextDisplayConditionProcedure {
+
+	public static String execute() {
+		if ((boolean) CommonConfiguration.HEARTOFSOULSENABLED.get()) {
+			return "Obtained by using a soul catalyst on soul sand";
+		} else {
+			return Component.translatable("wikipedia.text.disabled_in_config").getString();
+		}
+	}
+}
