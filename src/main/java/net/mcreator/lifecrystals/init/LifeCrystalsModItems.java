@@ -36,10 +36,15 @@ import net.mcreator.lifecrystals.item.SymbolOfLifeBannerPatternItem;
 import net.mcreator.lifecrystals.item.ThunderShardItem;
 import net.mcreator.lifecrystals.item.WitherHeartItem;
 import net.mcreator.lifecrystals.item.inventory.BookOfLifeInventoryCapability;
+import net.mcreator.lifecrystals.procedures.BookOfLifePropertyValueProviderProcedure;
+import net.minecraft.client.renderer.item.ItemProperties;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.ItemLike;
+import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 import net.neoforged.neoforge.registries.DeferredItem;
@@ -92,5 +97,15 @@ public class LifeCrystalsModItems {
       event.registerItem(Capabilities.ItemHandler.ITEM, (stack, context) -> {
          return new BookOfLifeInventoryCapability(stack);
       }, new ItemLike[]{(ItemLike)BOOK_OF_LIFE.get()});
+   }
+
+   @EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+   public static class ItemsClientSideHandler {
+      @SubscribeEvent
+      public static void clientLoad(FMLClientSetupEvent event) {
+         event.enqueueWork(() -> {
+            ItemProperties.register(BOOK_OF_LIFE.get(), ResourceLocation.parse("life_crystals:book_of_life_opened"), (itemStackToRender, clientWorld, entity, itemEntityId) -> (float) BookOfLifePropertyValueProviderProcedure.execute(entity));
+         });
+      }
    }
 }

@@ -13,7 +13,7 @@ public class AmethystlifecrystalprocedureProcedure {
 	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		if (!(entity.getData(LifeCrystalsModVariables.PLAYER_VARIABLES)).amethyst_life_crystal_used) {
+		if (!(entity.getData(LifeCrystalsModVariables.PLAYER_VARIABLES)).AmethystLifeCrystalUsed) {
 			if ((entity.getData(LifeCrystalsModVariables.PLAYER_VARIABLES)).health_crystals_used < (LifeCrystalsModVariables.MapVariables.get(world).maximum_life_crystals_allowed)) {
 				itemstack.shrink(1);
 				((LivingEntity) entity).getAttribute(Attributes.MAX_HEALTH).setBaseValue(((LivingEntity) entity).getAttribute(Attributes.MAX_HEALTH).getBaseValue() + 2);
@@ -24,7 +24,7 @@ public class AmethystlifecrystalprocedureProcedure {
 				}
 				{
 					LifeCrystalsModVariables.PlayerVariables _vars = entity.getData(LifeCrystalsModVariables.PLAYER_VARIABLES);
-					_vars.player_current_max_hp = (entity.getData(LifeCrystalsModVariables.PLAYER_VARIABLES)).player_current_max_hp + 2;
+					_vars.CurrentMaxHealth = (entity.getData(LifeCrystalsModVariables.PLAYER_VARIABLES)).CurrentMaxHealth + 2;
 					_vars.syncPlayerVariables(entity);
 				}
 				{
@@ -34,7 +34,7 @@ public class AmethystlifecrystalprocedureProcedure {
 				}
 				{
 					LifeCrystalsModVariables.PlayerVariables _vars = entity.getData(LifeCrystalsModVariables.PLAYER_VARIABLES);
-					_vars.amethyst_life_crystal_used = true;
+					_vars.AmethystLifeCrystalUsed = true;
 					_vars.syncPlayerVariables(entity);
 				}
 				TankadvancementprocedureProcedure.execute(entity);

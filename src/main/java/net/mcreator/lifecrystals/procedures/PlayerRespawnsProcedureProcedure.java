@@ -71,6 +71,8 @@ public class PlayerRespawnsProcedureProcedure {
 			entity.getData(LifeCrystalsModVariables.PLAYER_VARIABLES).HeartOfThunderUsed = false;
 			entity.getData(LifeCrystalsModVariables.PLAYER_VARIABLES).markSyncDirty();
 		} else if (ServerConfiguration.PUNISHMENTFORDEATH.get() == 1) {
+			if (entity instanceof LivingEntity _livEnt ? _livEnt.getAttributes().hasAttribute(Attributes.MAX_HEALTH) : false)
+				(entity instanceof LivingEntity _livEnt ? _livEnt.getAttribute(Attributes.MAX_HEALTH) : null).setBaseValue(entity.getData(LifeCrystalsModVariables.PLAYER_VARIABLES).CurrentMaxHealth);
 			if (entity.getData(LifeCrystalsModVariables.PLAYER_VARIABLES).LifeCrystalUsed == true || entity.getData(LifeCrystalsModVariables.PLAYER_VARIABLES).GoldLifeCrystalUsed == true
 					|| entity.getData(LifeCrystalsModVariables.PLAYER_VARIABLES).AmethystLifeCrystalUsed == true || entity.getData(LifeCrystalsModVariables.PLAYER_VARIABLES).EmeraldLifeCrystalUsed == true
 					|| entity.getData(LifeCrystalsModVariables.PLAYER_VARIABLES).LapizLifeCrystalUsed == true || entity.getData(LifeCrystalsModVariables.PLAYER_VARIABLES).DiamondLifeCrystalUsed == true

@@ -1,0 +1,10 @@
+package net.mcreator.lifecrystals.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class IronShatteredLifeCrystalItem extends Item {
+	public IronShatteredLifeCrystalItem(Item.Properties properties) {
+		super(properties.stacksTo(16).rarity(Rarity.COMMON));
+	}
+}
