@@ -18,7 +18,7 @@ public class GoldenLifeCrystalItemInInventoryTickProcedure {
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(LifeCrystalsModItems.GOLDEN_SHATTERED_LIFE_CRYSTAL.get());
-				_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), itemstack.getCount(), _player.inventoryMenu.getCraftSlots());
+				_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), -1, _player.inventoryMenu.getCraftSlots());
 			}
 			if (entity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal(Component.translatable("item.crystal_blocked_by_config_interaction").getString()), true);

@@ -19,7 +19,7 @@ public class HeartOfSoulsItemInInventoryTickProcedure {
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(LifeCrystalsModItems.SOUL_SAND_CATALYST.get());
-				_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), itemstack.getCount(), _player.inventoryMenu.getCraftSlots());
+				_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), -1, _player.inventoryMenu.getCraftSlots());
 			}
 			if (entity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal(Component.translatable("item.crystal_blocked_by_config_interaction").getString()), true);

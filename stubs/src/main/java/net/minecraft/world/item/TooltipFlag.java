@@ -1,0 +1,7 @@
+// Stands in for Minecraft's TooltipFlag: whether advanced tooltips are on (they are not here).
+package net.minecraft.world.item;
+
+public interface TooltipFlag {
+	TooltipFlag NORMAL = new TooltipFlag() {
+	};
+}

@@ -1,0 +1,15 @@
+// Stands in for Minecraft's SavedData: data kept with a world, and the factory that makes or reads it.
+package net.minecraft.world.level.saveddata;
+
+import java.util.function.BiFunction;
+import java.util.function.Supplier;
+
+import net.minecraft.core.HolderLookup;
+import net.minecraft.nbt.CompoundTag;
+
+public abstract class SavedData {
+	public abstract CompoundTag save(CompoundTag tag, HolderLookup.Provider registries);
+
+	public record Factory<T extends SavedData>(Supplier<T> constructor, BiFunction<CompoundTag, HolderLookup.Provider, T> deserializer) {
+	}
+}

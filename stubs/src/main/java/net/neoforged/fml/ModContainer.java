@@ -1,0 +1,42 @@
+// Stands in for FML's ModContainer: a loaded mod's id, version, event bus and config files.
+package net.neoforged.fml;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.neoforged.bus.api.IEventBus;
+import net.neoforged.fml.config.ModConfig;
+import net.neoforged.neoforge.common.ModConfigSpec;
+
+public class ModContainer {
+	private final String modId;
+	private final String version;
+	private final IEventBus eventBus;
+	private final List<ModConfig> configs = new ArrayList<>();
+
+	public ModContainer(String modId, String version, IEventBus eventBus) {
+		this.modId = modId;
+		this.version = version;
+		this.eventBus = eventBus;
+	}
+
+	public String getModId() {
+		return modId;
+	}
+
+	public String getVersion() {
+		return version;
+	}
+
+	public IEventBus getEventBus() {
+		return eventBus;
+	}
+
+	public List<ModConfig> getConfigs() {
+		return configs;
+	}
+
+	public void registerConfig(ModConfig.Type type, ModConfigSpec spec, String fileName) {
+		configs.add(new ModConfig(type, spec, fileName));
+	}
+}
