@@ -37,7 +37,7 @@ public class ModConfig {
 	// reads the file, writing the default of every missing or mistyped value back to it (a missing file gets all defaults)
 	public void load(Path gameDir) {
 		Path file = gameDir.resolve("config").resolve(fileName);
-		CommentedFileConfig config = CommentedFileConfig.builder(file, TomlFormat.instance()).preserveInsertionOrder().build();
+		CommentedFileConfig config = CommentedFileConfig.builder(file, TomlFormat.instance()).sync().preserveInsertionOrder().build();
 		if (Files.exists(file))
 			config.load();
 		if (spec.correct(config)) {
