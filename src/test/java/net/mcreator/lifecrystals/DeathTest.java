@@ -12,24 +12,24 @@ import net.mcreator.lifecrystals.configuration.ServerConfiguration;
 class DeathTest extends GameTestBase {
 	@Test
 	void withoutPunishmentTheKeptMaxHealthComesBack() {
-		run("give life_crystal", "give heart_of_eternity", "use life_crystal", "use heart_of_eternity", "kill");
+		run("give diamond_life_crystal", "give heart_of_eternity", "use diamond_life_crystal", "use heart_of_eternity", "kill");
 		assertEquals(24, player().getMaxHealth());
 		assertEquals(24, player().getHealth());
-		assertTrue(vars().LifeCrystalUsed);
+		assertTrue(vars().DiamondLifeCrystalUsed);
 		assertEquals(1, vars().AmountOfEternalHeartsUsed);
 	}
 
 	@Test
 	void punishmentOneBreaksOneUsedHeartAtEachDeath() {
-		run("give life_crystal", "give dragon_heart", "use life_crystal", "use dragon_heart");
+		run("give diamond_life_crystal", "give amethyst_life_crystal", "use diamond_life_crystal", "use amethyst_life_crystal");
 		ServerConfiguration.PUNISHMENTFORDEATH.set(1.0);
 		String out = run("kill");
-		assertTrue(out.contains("[action bar] §e[Life Crystal] §cwas broken...") || out.contains("[action bar] §e[Dragon Heart] §cwas broken..."), out);
-		assertNotEquals(vars().LifeCrystalUsed, vars().DragonHeartUsed);
+		assertTrue(out.contains("[action bar] §e[" + (vars().DiamondLifeCrystalUsed ? "Amethyst" : "Diamond") + " Life Crystal] §cwas broken..."), out);
+		assertNotEquals(vars().DiamondLifeCrystalUsed, vars().AmethystLifeCrystalUsed);
 		assertEquals(22, vars().CurrentMaxHealth);
 		assertEquals(22, player().getMaxHealth());
 		run("kill");
-		assertFalse(vars().LifeCrystalUsed || vars().DragonHeartUsed);
+		assertFalse(vars().DiamondLifeCrystalUsed || vars().AmethystLifeCrystalUsed);
 		assertEquals(20, player().getMaxHealth());
 		out = run("kill");
 		assertFalse(out.contains("was broken"), out);

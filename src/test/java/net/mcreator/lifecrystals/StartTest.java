@@ -1,6 +1,10 @@
 package net.mcreator.lifecrystals;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.Test;
 
@@ -21,7 +25,12 @@ class StartTest extends GameTestBase {
 	void creativeTabListsItsItemsAndTheBannerPatternComesFromData() {
 		String out = run("creative");
 		assertTrue(out.contains("Life Crystals (life_crystals:life_crystals), icon Book of Life, with a search bar, 33 items:"), out);
-		assertTrue(out.contains("Heart of Eternity (life_crystals:heart_of_eternity)"), out);
+		List<String> order = List.of("thunder_shard", "shattered_life_crystal", "iron_shattered_life_crystal", "golden_shattered_life_crystal", "amethyst_shattered_life_crystal",
+				"emerald_shattered_life_crystal", "lapiz_shattered_life_crystal", "diamond_shattered_life_crystal", "soul_sand_catalyst", "life_crystal", "iron_life_crystal",
+				"golden_life_crystal", "amethyst_life_crystal", "emerald_life_crystal", "lapiz_life_crystal", "diamond_life_crystal", "netherite_life_crystal", "heart_of_thunder",
+				"sunken_heart", "heart_of_knowledge", "heart_of_souls", "inverted_life_crystal", "heart_of_magic", "heart_of_overworld", "heart_of_nether", "heart_of_end",
+				"heart_of_sculk", "dragon_heart", "guardian_heart", "wither_heart", "heart_of_eternity", "book_of_life", "symbol_of_life_banner_pattern");
+		assertEquals(order, Pattern.compile("\\n  [^\\n]* \\(life_crystals:(\\w+)\\)").matcher(out).results().map(m -> m.group(1)).toList(), out);
 		assertTrue(out.contains("Symbol of Life Banner Pattern (life_crystals:symbol_of_life_banner_pattern), provides banner patterns "
 				+ "#life_crystals:pattern_item/symbol_of_life_banner_pattern: life_crystals:symbol_of_life \"Symbol of Life\""), out);
 	}
