@@ -8,6 +8,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.lifecrystals.configuration.ServerConfiguration;
+import net.mcreator.lifecrystals.procedures.PlayerRespawnsProcedure;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 
 class DeathTest extends GameTestBase {
 	@Test
@@ -43,6 +45,16 @@ class DeathTest extends GameTestBase {
 		String out = run("kill");
 		assertTrue(out.contains("§e[Heart of Eternity] §cwas broken..."), out);
 		assertEquals(1, vars().AmountOfEternalHeartsUsed);
+		assertEquals(22, player().getMaxHealth());
+	}
+
+	@Test
+	void olderRespawnProcedureBreaksOneHeartFromTheKeptMaxHealth() {
+		run("give life_crystal", "give wither_heart", "use life_crystal", "use wither_heart");
+		ServerConfiguration.PUNISHMENTFORDEATH.set(1.0);
+		player().getAttribute(Attributes.MAX_HEALTH).setBaseValue(20); // a respawned player's default
+		PlayerRespawnsProcedure.execute(player().level(), player());
+		assertEquals(22, vars().CurrentMaxHealth);
 		assertEquals(22, player().getMaxHealth());
 	}
 

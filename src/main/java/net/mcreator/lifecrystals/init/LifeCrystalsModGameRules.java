@@ -12,9 +12,11 @@ public class LifeCrystalsModGameRules {
 
 	@SubscribeEvent
 	public static void registerGameRules(FMLCommonSetupEvent event) {
-		LIFE_CRYSTALS_DAMAGEWHENRESETINGHEARTS = GameRules.register("lifeCrystalsDamagewhenresetinghearts", GameRules.Category.PLAYER,
-				GameRules.BooleanValue.create(true));
-		LIFE_CRYSTALS_ALLOWINFINITYHEARTS = GameRules.register("lifeCrystalsAllowinfinityhearts", GameRules.Category.PLAYER,
-				GameRules.BooleanValue.create(true));
+		event.enqueueWork(() -> {
+			LIFE_CRYSTALS_DAMAGEWHENRESETINGHEARTS = GameRules.register("lifeCrystalsDamagewhenresetinghearts", GameRules.Category.PLAYER,
+					GameRules.BooleanValue.create(true));
+			LIFE_CRYSTALS_ALLOWINFINITYHEARTS = GameRules.register("lifeCrystalsAllowinfinityhearts", GameRules.Category.PLAYER,
+					GameRules.BooleanValue.create(true));
+		});
 	}
 }

@@ -50,7 +50,7 @@ import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 import net.neoforged.neoforge.registries.DeferredItem;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class LifeCrystalsModItems {
    public static final DeferredRegister.Items REGISTRY = DeferredRegister.createItems("life_crystals");
    public static final DeferredItem<Item> BOOK_OF_LIFE = register("book_of_life", BookOfLifeItem::new);

@@ -75,6 +75,8 @@ public class PlayerRespawnsProcedure {
 				capability.markSyncDirty();
 			});
 		} else if (ServerConfiguration.PUNISHMENTFORDEATH.get() == 1) {
+			if (entity instanceof LivingEntity _livingEntity76 && _livingEntity76.m_21204_().m_22171_(Attributes.f_22276_))
+				_livingEntity76.m_21051_(Attributes.f_22276_).m_22100_((entity.getCapability(LifeCrystalsModVariables.PLAYER_VARIABLES).orElseGet(LifeCrystalsModVariables.PlayerVariables::new)).CurrentMaxHealth);
 			if ((entity.getCapability(LifeCrystalsModVariables.PLAYER_VARIABLES).orElseGet(LifeCrystalsModVariables.PlayerVariables::new)).LifeCrystalUsed
 					|| (entity.getCapability(LifeCrystalsModVariables.PLAYER_VARIABLES).orElseGet(LifeCrystalsModVariables.PlayerVariables::new)).GoldLifeCrystalUsed
 					|| (entity.getCapability(LifeCrystalsModVariables.PLAYER_VARIABLES).orElseGet(LifeCrystalsModVariables.PlayerVariables::new)).AmethystLifeCrystalUsed
@@ -112,7 +114,7 @@ public class PlayerRespawnsProcedure {
 							_player.m_5661_(Component.m_237113_(("\u00A7e" + new ItemStack(LifeCrystalsModItems.LIFE_CRYSTAL.get()).m_41611_().getString() + " \u00A7cwas broken...")), true);
 						if (entity instanceof LivingEntity _livingEntity77 && _livingEntity77.m_21204_().m_22171_(Attributes.f_22276_))
 							_livingEntity77.m_21051_(Attributes.f_22276_)
-									.m_22100_(((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22276_)) ? _livingEntity.m_21051_(Attributes.f_22276_).m_22115_() : 0) - 1);
+									.m_22100_(((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22276_)) ? _livingEntity.m_21051_(Attributes.f_22276_).m_22115_() : 0) - 2);
 						entity.getCapability(LifeCrystalsModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 							capability.CurrentMaxHealth = (entity.getCapability(LifeCrystalsModVariables.PLAYER_VARIABLES).orElseGet(LifeCrystalsModVariables.PlayerVariables::new)).CurrentMaxHealth - 2;
 							capability.markSyncDirty();
@@ -134,7 +136,7 @@ public class PlayerRespawnsProcedure {
 							_player.m_5661_(Component.m_237113_(("\u00A7e" + new ItemStack(LifeCrystalsModItems.GOLDEN_LIFE_CRYSTAL.get()).m_41611_().getString() + " \u00A7cwas broken...")), true);
 						if (entity instanceof LivingEntity _livingEntity94 && _livingEntity94.m_21204_().m_22171_(Attributes.f_22276_))
 							_livingEntity94.m_21051_(Attributes.f_22276_)
-									.m_22100_(((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22276_)) ? _livingEntity.m_21051_(Attributes.f_22276_).m_22115_() : 0) - 1);
+									.m_22100_(((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22276_)) ? _livingEntity.m_21051_(Attributes.f_22276_).m_22115_() : 0) - 2);
 						entity.getCapability(LifeCrystalsModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 							capability.CurrentMaxHealth = (entity.getCapability(LifeCrystalsModVariables.PLAYER_VARIABLES).orElseGet(LifeCrystalsModVariables.PlayerVariables::new)).CurrentMaxHealth - 2;
 							capability.markSyncDirty();
@@ -156,7 +158,7 @@ public class PlayerRespawnsProcedure {
 							_player.m_5661_(Component.m_237113_(("\u00A7e" + new ItemStack(LifeCrystalsModItems.AMETHYST_LIFE_CRYSTAL.get()).m_41611_().getString() + " \u00A7cwas broken...")), true);
 						if (entity instanceof LivingEntity _livingEntity111 && _livingEntity111.m_21204_().m_22171_(Attributes.f_22276_))
 							_livingEntity111.m_21051_(Attributes.f_22276_)
-									.m_22100_(((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22276_)) ? _livingEntity.m_21051_(Attributes.f_22276_).m_22115_() : 0) - 1);
+									.m_22100_(((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22276_)) ? _livingEntity.m_21051_(Attributes.f_22276_).m_22115_() : 0) - 2);
 						entity.getCapability(LifeCrystalsModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 							capability.CurrentMaxHealth = (entity.getCapability(LifeCrystalsModVariables.PLAYER_VARIABLES).orElseGet(LifeCrystalsModVariables.PlayerVariables::new)).CurrentMaxHealth - 2;
 							capability.markSyncDirty();
@@ -178,7 +180,7 @@ public class PlayerRespawnsProcedure {
 							_player.m_5661_(Component.m_237113_(("\u00A7e" + new ItemStack(LifeCrystalsModItems.EMERALD_LIFE_CRYSTAL.get()).m_41611_().getString() + " \u00A7cwas broken...")), true);
 						if (entity instanceof LivingEntity _livingEntity128 && _livingEntity128.m_21204_().m_22171_(Attributes.f_22276_))
 							_livingEntity128.m_21051_(Attributes.f_22276_)
-									.m_22100_(((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22276_)) ? _livingEntity.m_21051_(Attributes.f_22276_).m_22115_() : 0) - 1);
+									.m_22100_(((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22276_)) ? _livingEntity.m_21051_(Attributes.f_22276_).m_22115_() : 0) - 2);
 						entity.getCapability(LifeCrystalsModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 							capability.CurrentMaxHealth = (entity.getCapability(LifeCrystalsModVariables.PLAYER_VARIABLES).orElseGet(LifeCrystalsModVariables.PlayerVariables::new)).CurrentMaxHealth - 2;
 							capability.markSyncDirty();
@@ -200,7 +202,7 @@ public class PlayerRespawnsProcedure {
 							_player.m_5661_(Component.m_237113_(("\u00A7e" + new ItemStack(LifeCrystalsModItems.LAPIZ_LIFE_CRYSTAL.get()).m_41611_().getString() + " \u00A7cwas broken...")), true);
 						if (entity instanceof LivingEntity _livingEntity145 && _livingEntity145.m_21204_().m_22171_(Attributes.f_22276_))
 							_livingEntity145.m_21051_(Attributes.f_22276_)
-									.m_22100_(((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22276_)) ? _livingEntity.m_21051_(Attributes.f_22276_).m_22115_() : 0) - 1);
+									.m_22100_(((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22276_)) ? _livingEntity.m_21051_(Attributes.f_22276_).m_22115_() : 0) - 2);
 						entity.getCapability(LifeCrystalsModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 							capability.CurrentMaxHealth = (entity.getCapability(LifeCrystalsModVariables.PLAYER_VARIABLES).orElseGet(LifeCrystalsModVariables.PlayerVariables::new)).CurrentMaxHealth - 2;
 							capability.markSyncDirty();
@@ -222,7 +224,7 @@ public class PlayerRespawnsProcedure {
 							_player.m_5661_(Component.m_237113_(("\u00A7e" + new ItemStack(LifeCrystalsModItems.DIAMOND_LIFE_CRYSTAL.get()).m_41611_().getString() + " \u00A7cwas broken...")), true);
 						if (entity instanceof LivingEntity _livingEntity162 && _livingEntity162.m_21204_().m_22171_(Attributes.f_22276_))
 							_livingEntity162.m_21051_(Attributes.f_22276_)
-									.m_22100_(((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22276_)) ? _livingEntity.m_21051_(Attributes.f_22276_).m_22115_() : 0) - 1);
+									.m_22100_(((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22276_)) ? _livingEntity.m_21051_(Attributes.f_22276_).m_22115_() : 0) - 2);
 						entity.getCapability(LifeCrystalsModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 							capability.CurrentMaxHealth = (entity.getCapability(LifeCrystalsModVariables.PLAYER_VARIABLES).orElseGet(LifeCrystalsModVariables.PlayerVariables::new)).CurrentMaxHealth - 2;
 							capability.markSyncDirty();
@@ -244,7 +246,7 @@ public class PlayerRespawnsProcedure {
 							_player.m_5661_(Component.m_237113_(("\u00A7e" + new ItemStack(LifeCrystalsModItems.NETHERITE_LIFE_CRYSTAL.get()).m_41611_().getString() + " \u00A7cwas broken...")), true);
 						if (entity instanceof LivingEntity _livingEntity179 && _livingEntity179.m_21204_().m_22171_(Attributes.f_22276_))
 							_livingEntity179.m_21051_(Attributes.f_22276_)
-									.m_22100_(((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22276_)) ? _livingEntity.m_21051_(Attributes.f_22276_).m_22115_() : 0) - 1);
+									.m_22100_(((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22276_)) ? _livingEntity.m_21051_(Attributes.f_22276_).m_22115_() : 0) - 2);
 						entity.getCapability(LifeCrystalsModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 							capability.CurrentMaxHealth = (entity.getCapability(LifeCrystalsModVariables.PLAYER_VARIABLES).orElseGet(LifeCrystalsModVariables.PlayerVariables::new)).CurrentMaxHealth - 2;
 							capability.markSyncDirty();
@@ -266,7 +268,7 @@ public class PlayerRespawnsProcedure {
 							_player.m_5661_(Component.m_237113_(("\u00A7e" + new ItemStack(LifeCrystalsModItems.SUNKEN_HEART.get()).m_41611_().getString() + " \u00A7cwas broken...")), true);
 						if (entity instanceof LivingEntity _livingEntity196 && _livingEntity196.m_21204_().m_22171_(Attributes.f_22276_))
 							_livingEntity196.m_21051_(Attributes.f_22276_)
-									.m_22100_(((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22276_)) ? _livingEntity.m_21051_(Attributes.f_22276_).m_22115_() : 0) - 1);
+									.m_22100_(((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22276_)) ? _livingEntity.m_21051_(Attributes.f_22276_).m_22115_() : 0) - 2);
 						entity.getCapability(LifeCrystalsModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 							capability.CurrentMaxHealth = (entity.getCapability(LifeCrystalsModVariables.PLAYER_VARIABLES).orElseGet(LifeCrystalsModVariables.PlayerVariables::new)).CurrentMaxHealth - 2;
 							capability.markSyncDirty();
@@ -289,7 +291,7 @@ public class PlayerRespawnsProcedure {
 							_player.m_5661_(Component.m_237113_(("\u00A7e" + new ItemStack(LifeCrystalsModItems.HEART_OF_KNOWLEDGE.get()).m_41611_().getString() + " \u00A7cwas broken...")), true);
 						if (entity instanceof LivingEntity _livingEntity215 && _livingEntity215.m_21204_().m_22171_(Attributes.f_22276_))
 							_livingEntity215.m_21051_(Attributes.f_22276_)
-									.m_22100_(((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22276_)) ? _livingEntity.m_21051_(Attributes.f_22276_).m_22115_() : 0) - 1);
+									.m_22100_(((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22276_)) ? _livingEntity.m_21051_(Attributes.f_22276_).m_22115_() : 0) - 2);
 						entity.getCapability(LifeCrystalsModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 							capability.CurrentMaxHealth = (entity.getCapability(LifeCrystalsModVariables.PLAYER_VARIABLES).orElseGet(LifeCrystalsModVariables.PlayerVariables::new)).CurrentMaxHealth - 2;
 							capability.markSyncDirty();
@@ -311,7 +313,7 @@ public class PlayerRespawnsProcedure {
 							_player.m_5661_(Component.m_237113_(("\u00A7e" + new ItemStack(LifeCrystalsModItems.HEART_OF_SOULS.get()).m_41611_().getString() + " \u00A7cwas broken...")), true);
 						if (entity instanceof LivingEntity _livingEntity232 && _livingEntity232.m_21204_().m_22171_(Attributes.f_22276_))
 							_livingEntity232.m_21051_(Attributes.f_22276_)
-									.m_22100_(((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22276_)) ? _livingEntity.m_21051_(Attributes.f_22276_).m_22115_() : 0) - 1);
+									.m_22100_(((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22276_)) ? _livingEntity.m_21051_(Attributes.f_22276_).m_22115_() : 0) - 2);
 						entity.getCapability(LifeCrystalsModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 							capability.CurrentMaxHealth = (entity.getCapability(LifeCrystalsModVariables.PLAYER_VARIABLES).orElseGet(LifeCrystalsModVariables.PlayerVariables::new)).CurrentMaxHealth - 2;
 							capability.markSyncDirty();
@@ -333,7 +335,7 @@ public class PlayerRespawnsProcedure {
 							_player.m_5661_(Component.m_237113_(("\u00A7e" + new ItemStack(LifeCrystalsModItems.INVERTED_LIFE_CRYSTAL.get()).m_41611_().getString() + " \u00A7cwas broken...")), true);
 						if (entity instanceof LivingEntity _livingEntity249 && _livingEntity249.m_21204_().m_22171_(Attributes.f_22276_))
 							_livingEntity249.m_21051_(Attributes.f_22276_)
-									.m_22100_(((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22276_)) ? _livingEntity.m_21051_(Attributes.f_22276_).m_22115_() : 0) - 1);
+									.m_22100_(((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22276_)) ? _livingEntity.m_21051_(Attributes.f_22276_).m_22115_() : 0) - 2);
 						entity.getCapability(LifeCrystalsModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 							capability.CurrentMaxHealth = (entity.getCapability(LifeCrystalsModVariables.PLAYER_VARIABLES).orElseGet(LifeCrystalsModVariables.PlayerVariables::new)).CurrentMaxHealth - 2;
 							capability.markSyncDirty();
@@ -355,7 +357,7 @@ public class PlayerRespawnsProcedure {
 							_player.m_5661_(Component.m_237113_(("\u00A7e" + new ItemStack(LifeCrystalsModItems.HEART_OF_MAGIC.get()).m_41611_().getString() + " \u00A7cwas broken...")), true);
 						if (entity instanceof LivingEntity _livingEntity266 && _livingEntity266.m_21204_().m_22171_(Attributes.f_22276_))
 							_livingEntity266.m_21051_(Attributes.f_22276_)
-									.m_22100_(((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22276_)) ? _livingEntity.m_21051_(Attributes.f_22276_).m_22115_() : 0) - 1);
+									.m_22100_(((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22276_)) ? _livingEntity.m_21051_(Attributes.f_22276_).m_22115_() : 0) - 2);
 						entity.getCapability(LifeCrystalsModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 							capability.CurrentMaxHealth = (entity.getCapability(LifeCrystalsModVariables.PLAYER_VARIABLES).orElseGet(LifeCrystalsModVariables.PlayerVariables::new)).CurrentMaxHealth - 2;
 							capability.markSyncDirty();
@@ -377,7 +379,7 @@ public class PlayerRespawnsProcedure {
 							_player.m_5661_(Component.m_237113_(("\u00A7e" + new ItemStack(LifeCrystalsModItems.HEART_OF_OVERWORLD.get()).m_41611_().getString() + " \u00A7cwas broken...")), true);
 						if (entity instanceof LivingEntity _livingEntity283 && _livingEntity283.m_21204_().m_22171_(Attributes.f_22276_))
 							_livingEntity283.m_21051_(Attributes.f_22276_)
-									.m_22100_(((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22276_)) ? _livingEntity.m_21051_(Attributes.f_22276_).m_22115_() : 0) - 1);
+									.m_22100_(((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22276_)) ? _livingEntity.m_21051_(Attributes.f_22276_).m_22115_() : 0) - 2);
 						entity.getCapability(LifeCrystalsModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 							capability.CurrentMaxHealth = (entity.getCapability(LifeCrystalsModVariables.PLAYER_VARIABLES).orElseGet(LifeCrystalsModVariables.PlayerVariables::new)).CurrentMaxHealth - 2;
 							capability.markSyncDirty();
@@ -399,7 +401,7 @@ public class PlayerRespawnsProcedure {
 							_player.m_5661_(Component.m_237113_(("\u00A7e" + new ItemStack(LifeCrystalsModItems.HEART_OF_NETHER.get()).m_41611_().getString() + " \u00A7cwas broken...")), true);
 						if (entity instanceof LivingEntity _livingEntity300 && _livingEntity300.m_21204_().m_22171_(Attributes.f_22276_))
 							_livingEntity300.m_21051_(Attributes.f_22276_)
-									.m_22100_(((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22276_)) ? _livingEntity.m_21051_(Attributes.f_22276_).m_22115_() : 0) - 1);
+									.m_22100_(((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22276_)) ? _livingEntity.m_21051_(Attributes.f_22276_).m_22115_() : 0) - 2);
 						entity.getCapability(LifeCrystalsModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 							capability.CurrentMaxHealth = (entity.getCapability(LifeCrystalsModVariables.PLAYER_VARIABLES).orElseGet(LifeCrystalsModVariables.PlayerVariables::new)).CurrentMaxHealth - 2;
 							capability.markSyncDirty();
@@ -421,7 +423,7 @@ public class PlayerRespawnsProcedure {
 							_player.m_5661_(Component.m_237113_(("\u00A7e" + new ItemStack(LifeCrystalsModItems.HEART_OF_END.get()).m_41611_().getString() + " \u00A7cwas broken...")), true);
 						if (entity instanceof LivingEntity _livingEntity317 && _livingEntity317.m_21204_().m_22171_(Attributes.f_22276_))
 							_livingEntity317.m_21051_(Attributes.f_22276_)
-									.m_22100_(((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22276_)) ? _livingEntity.m_21051_(Attributes.f_22276_).m_22115_() : 0) - 1);
+									.m_22100_(((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22276_)) ? _livingEntity.m_21051_(Attributes.f_22276_).m_22115_() : 0) - 2);
 						entity.getCapability(LifeCrystalsModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 							capability.CurrentMaxHealth = (entity.getCapability(LifeCrystalsModVariables.PLAYER_VARIABLES).orElseGet(LifeCrystalsModVariables.PlayerVariables::new)).CurrentMaxHealth - 2;
 							capability.markSyncDirty();
@@ -443,7 +445,7 @@ public class PlayerRespawnsProcedure {
 							_player.m_5661_(Component.m_237113_(("\u00A7e" + new ItemStack(LifeCrystalsModItems.HEART_OF_SCULK.get()).m_41611_().getString() + " \u00A7cwas broken...")), true);
 						if (entity instanceof LivingEntity _livingEntity334 && _livingEntity334.m_21204_().m_22171_(Attributes.f_22276_))
 							_livingEntity334.m_21051_(Attributes.f_22276_)
-									.m_22100_(((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22276_)) ? _livingEntity.m_21051_(Attributes.f_22276_).m_22115_() : 0) - 1);
+									.m_22100_(((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22276_)) ? _livingEntity.m_21051_(Attributes.f_22276_).m_22115_() : 0) - 2);
 						entity.getCapability(LifeCrystalsModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 							capability.CurrentMaxHealth = (entity.getCapability(LifeCrystalsModVariables.PLAYER_VARIABLES).orElseGet(LifeCrystalsModVariables.PlayerVariables::new)).CurrentMaxHealth - 2;
 							capability.markSyncDirty();
@@ -465,7 +467,7 @@ public class PlayerRespawnsProcedure {
 							_player.m_5661_(Component.m_237113_(("\u00A7e" + new ItemStack(LifeCrystalsModItems.DRAGON_HEART.get()).m_41611_().getString() + " \u00A7cwas broken...")), true);
 						if (entity instanceof LivingEntity _livingEntity351 && _livingEntity351.m_21204_().m_22171_(Attributes.f_22276_))
 							_livingEntity351.m_21051_(Attributes.f_22276_)
-									.m_22100_(((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22276_)) ? _livingEntity.m_21051_(Attributes.f_22276_).m_22115_() : 0) - 1);
+									.m_22100_(((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22276_)) ? _livingEntity.m_21051_(Attributes.f_22276_).m_22115_() : 0) - 2);
 						entity.getCapability(LifeCrystalsModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 							capability.CurrentMaxHealth = (entity.getCapability(LifeCrystalsModVariables.PLAYER_VARIABLES).orElseGet(LifeCrystalsModVariables.PlayerVariables::new)).CurrentMaxHealth - 2;
 							capability.markSyncDirty();
@@ -487,7 +489,7 @@ public class PlayerRespawnsProcedure {
 							_player.m_5661_(Component.m_237113_(("\u00A7e" + new ItemStack(LifeCrystalsModItems.GUARDIAN_HEART.get()).m_41611_().getString() + " \u00A7cwas broken...")), true);
 						if (entity instanceof LivingEntity _livingEntity368 && _livingEntity368.m_21204_().m_22171_(Attributes.f_22276_))
 							_livingEntity368.m_21051_(Attributes.f_22276_)
-									.m_22100_(((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22276_)) ? _livingEntity.m_21051_(Attributes.f_22276_).m_22115_() : 0) - 1);
+									.m_22100_(((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22276_)) ? _livingEntity.m_21051_(Attributes.f_22276_).m_22115_() : 0) - 2);
 						entity.getCapability(LifeCrystalsModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 							capability.CurrentMaxHealth = (entity.getCapability(LifeCrystalsModVariables.PLAYER_VARIABLES).orElseGet(LifeCrystalsModVariables.PlayerVariables::new)).CurrentMaxHealth - 2;
 							capability.markSyncDirty();
@@ -509,7 +511,7 @@ public class PlayerRespawnsProcedure {
 							_player.m_5661_(Component.m_237113_(("\u00A7e" + new ItemStack(LifeCrystalsModItems.WITHER_HEART.get()).m_41611_().getString() + " \u00A7cwas broken...")), true);
 						if (entity instanceof LivingEntity _livingEntity385 && _livingEntity385.m_21204_().m_22171_(Attributes.f_22276_))
 							_livingEntity385.m_21051_(Attributes.f_22276_)
-									.m_22100_(((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22276_)) ? _livingEntity.m_21051_(Attributes.f_22276_).m_22115_() : 0) - 1);
+									.m_22100_(((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22276_)) ? _livingEntity.m_21051_(Attributes.f_22276_).m_22115_() : 0) - 2);
 						entity.getCapability(LifeCrystalsModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 							capability.CurrentMaxHealth = (entity.getCapability(LifeCrystalsModVariables.PLAYER_VARIABLES).orElseGet(LifeCrystalsModVariables.PlayerVariables::new)).CurrentMaxHealth - 2;
 							capability.markSyncDirty();
@@ -531,7 +533,7 @@ public class PlayerRespawnsProcedure {
 							_player.m_5661_(Component.m_237113_(("\u00A7e" + new ItemStack(LifeCrystalsModItems.IRON_LIFE_CRYSTAL.get()).m_41611_().getString() + " \u00A7cwas broken...")), true);
 						if (entity instanceof LivingEntity _livingEntity402 && _livingEntity402.m_21204_().m_22171_(Attributes.f_22276_))
 							_livingEntity402.m_21051_(Attributes.f_22276_)
-									.m_22100_(((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22276_)) ? _livingEntity.m_21051_(Attributes.f_22276_).m_22115_() : 0) - 1);
+									.m_22100_(((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22276_)) ? _livingEntity.m_21051_(Attributes.f_22276_).m_22115_() : 0) - 2);
 						entity.getCapability(LifeCrystalsModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 							capability.CurrentMaxHealth = (entity.getCapability(LifeCrystalsModVariables.PLAYER_VARIABLES).orElseGet(LifeCrystalsModVariables.PlayerVariables::new)).CurrentMaxHealth - 2;
 							capability.markSyncDirty();
@@ -553,7 +555,7 @@ public class PlayerRespawnsProcedure {
 							_player.m_5661_(Component.m_237113_(("\u00A7e" + new ItemStack(LifeCrystalsModItems.HEART_OF_THUNDER.get()).m_41611_().getString() + " \u00A7cwas broken...")), true);
 						if (entity instanceof LivingEntity _livingEntity419 && _livingEntity419.m_21204_().m_22171_(Attributes.f_22276_))
 							_livingEntity419.m_21051_(Attributes.f_22276_)
-									.m_22100_(((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22276_)) ? _livingEntity.m_21051_(Attributes.f_22276_).m_22115_() : 0) - 1);
+									.m_22100_(((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22276_)) ? _livingEntity.m_21051_(Attributes.f_22276_).m_22115_() : 0) - 2);
 						entity.getCapability(LifeCrystalsModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 							capability.CurrentMaxHealth = (entity.getCapability(LifeCrystalsModVariables.PLAYER_VARIABLES).orElseGet(LifeCrystalsModVariables.PlayerVariables::new)).CurrentMaxHealth - 2;
 							capability.markSyncDirty();
@@ -575,7 +577,7 @@ public class PlayerRespawnsProcedure {
 							_player.m_5661_(Component.m_237113_(("\u00A7e" + new ItemStack(LifeCrystalsModItems.HEART_OF_ETERNITY.get()).m_41611_().getString() + " \u00A7cwas broken...")), true);
 						if (entity instanceof LivingEntity _livingEntity436 && _livingEntity436.m_21204_().m_22171_(Attributes.f_22276_))
 							_livingEntity436.m_21051_(Attributes.f_22276_)
-									.m_22100_(((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22276_)) ? _livingEntity.m_21051_(Attributes.f_22276_).m_22115_() : 0) - 1);
+									.m_22100_(((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22276_)) ? _livingEntity.m_21051_(Attributes.f_22276_).m_22115_() : 0) - 2);
 						entity.getCapability(LifeCrystalsModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 							capability.CurrentMaxHealth = (entity.getCapability(LifeCrystalsModVariables.PLAYER_VARIABLES).orElseGet(LifeCrystalsModVariables.PlayerVariables::new)).CurrentMaxHealth - 2;
 							capability.markSyncDirty();
