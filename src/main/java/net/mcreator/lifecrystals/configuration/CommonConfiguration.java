@@ -27,32 +27,29 @@ public class CommonConfiguration {
     public static final ModConfigSpec.ConfigValue<Boolean> GUARDIANHEARTENABLED;
     public static final ModConfigSpec.ConfigValue<Boolean> WITHERHEARTENABLED;
 
-    public CommonConfiguration() {
-    }
-
     static {
         BUILDER.push("life_crystals");
-        LIFECRYSTALENABLED = (ModConfigSpec.ConfigValue)BUILDER.comment("Toggles the default life crystal").define("life_crystalenabled", true);
-        IRONLIFECRYSTALENABLED = (ModConfigSpec.ConfigValue)BUILDER.comment("Toggles the iron life crystal").define("iron_life_crystalenabled", true);
-        GOLDENLIFECRYSTALENABLED = (ModConfigSpec.ConfigValue)BUILDER.comment("Toggles the golden life crystal").define("golden_life_crystalenabled", true);
-        AMETHYSTLIFECRYSTALENABLED = (ModConfigSpec.ConfigValue)BUILDER.comment("Toggles the amethyst life crystal").define("amethyst_life_crystalenabled", true);
-        EMERALDLIFECRYSTALENABLED = (ModConfigSpec.ConfigValue)BUILDER.comment("Toggles the emerald life crystal").define("emerald_life_crystalenabled", true);
-        LAPIZLIFECRYSTALENABLED = (ModConfigSpec.ConfigValue)BUILDER.comment("Toggles the lapiz life crystal").define("lapiz_life_crystalenabled", true);
-        DIAMONDLIFECRYSTALENABLED = (ModConfigSpec.ConfigValue)BUILDER.comment("Toggles the diamond life crystal").define("diamond_life_crystalenabled", true);
-        NETHERITELIFECRYSTALENABLED = (ModConfigSpec.ConfigValue)BUILDER.comment("Toggles the netherite life crystal").define("netherite_life_crystalenabled", true);
-        HEARTOFTHUNDERENABLED = (ModConfigSpec.ConfigValue)BUILDER.comment("Toggles the heart of thunder").define("heartof_thunderenabled", true);
-        SUNKENHEARTENABLED = (ModConfigSpec.ConfigValue)BUILDER.comment("Toggles the sunken heart").define("sunken_heartenabled", true);
-        HEARTOFKNOWLEDGEENABLED = (ModConfigSpec.ConfigValue)BUILDER.comment("Toggles the heart of knowledge").define("heartof_knowledgeenabled", true);
-        HEARTOFSOULSENABLED = (ModConfigSpec.ConfigValue)BUILDER.comment("Toggles the heart of souls").define("heartof_soulsenabled", true);
-        INVERTEDLIFECRYSTALENABLED = (ModConfigSpec.ConfigValue)BUILDER.comment("Toggles the inverted life crystal").define("inverted_life_crystalenabled", true);
-        MAGICHEARTENABLED = (ModConfigSpec.ConfigValue)BUILDER.comment("Toggles the magic heart").define("magic_heartenabled", true);
-        OVERWORLDHEARTENABLED = (ModConfigSpec.ConfigValue)BUILDER.comment("Toggles the heart of the overworld").define("heartof_the_overworldenabled", true);
-        NETHERHEARTENABLED = (ModConfigSpec.ConfigValue)BUILDER.comment("Toggles the heart of the nether").define("heartof_the_netherenabled", true);
-        ENDHEARTENABLED = (ModConfigSpec.ConfigValue)BUILDER.comment("Toggles the heart of the end").define("heartof_the_endenabled", true);
-        SCULKHEARTENABLED = (ModConfigSpec.ConfigValue)BUILDER.comment("Toggles the heart of the sculk").define("sculk_heartenabled", true);
-        DRAGONHEARTENABLED = (ModConfigSpec.ConfigValue)BUILDER.comment("Toggles the heart of the dragon").define("dragon_heartenabled", true);
-        GUARDIANHEARTENABLED = (ModConfigSpec.ConfigValue)BUILDER.comment("Toggles the heart of the guardian").define("guardian_heartenabled", true);
-        WITHERHEARTENABLED = (ModConfigSpec.ConfigValue)BUILDER.comment("Toggles the heart of the wither").define("withered_heartenabled", true);
+        LIFECRYSTALENABLED = BUILDER.comment("Toggles the default life crystal").define("life_crystalenabled", true);
+        IRONLIFECRYSTALENABLED = BUILDER.comment("Toggles the iron life crystal").define("iron_life_crystalenabled", true);
+        GOLDENLIFECRYSTALENABLED = BUILDER.comment("Toggles the golden life crystal").define("golden_life_crystalenabled", true);
+        AMETHYSTLIFECRYSTALENABLED = BUILDER.comment("Toggles the amethyst life crystal").define("amethyst_life_crystalenabled", true);
+        EMERALDLIFECRYSTALENABLED = BUILDER.comment("Toggles the emerald life crystal").define("emerald_life_crystalenabled", true);
+        LAPIZLIFECRYSTALENABLED = BUILDER.comment("Toggles the lapiz life crystal").define("lapiz_life_crystalenabled", true);
+        DIAMONDLIFECRYSTALENABLED = BUILDER.comment("Toggles the diamond life crystal").define("diamond_life_crystalenabled", true);
+        NETHERITELIFECRYSTALENABLED = BUILDER.comment("Toggles the netherite life crystal").define("netherite_life_crystalenabled", true);
+        HEARTOFTHUNDERENABLED = BUILDER.comment("Toggles the heart of thunder").define("heartof_thunderenabled", true);
+        SUNKENHEARTENABLED = BUILDER.comment("Toggles the sunken heart").define("sunken_heartenabled", true);
+        HEARTOFKNOWLEDGEENABLED = BUILDER.comment("Toggles the heart of knowledge").define("heartof_knowledgeenabled", true);
+        HEARTOFSOULSENABLED = BUILDER.comment("Toggles the heart of souls").define("heartof_soulsenabled", true);
+        INVERTEDLIFECRYSTALENABLED = BUILDER.comment("Toggles the inverted life crystal").define("inverted_life_crystalenabled", true);
+        MAGICHEARTENABLED = BUILDER.comment("Toggles the magic heart").define("magic_heartenabled", true);
+        OVERWORLDHEARTENABLED = BUILDER.comment("Toggles the heart of the overworld").define("heartof_the_overworldenabled", true);
+        NETHERHEARTENABLED = BUILDER.comment("Toggles the heart of the nether").define("heartof_the_netherenabled", true);
+        ENDHEARTENABLED = BUILDER.comment("Toggles the heart of the end").define("heartof_the_endenabled", true);
+        SCULKHEARTENABLED = BUILDER.comment("Toggles the heart of the sculk").define("sculk_heartenabled", true);
+        DRAGONHEARTENABLED = BUILDER.comment("Toggles the heart of the dragon").define("dragon_heartenabled", true);
+        GUARDIANHEARTENABLED = BUILDER.comment("Toggles the heart of the guardian").define("guardian_heartenabled", true);
+        WITHERHEARTENABLED = BUILDER.comment("Toggles the heart of the wither").define("withered_heartenabled", true);
         BUILDER.pop();
         SPEC = BUILDER.build();
     }

@@ -16,29 +16,26 @@ public class ServerConfiguration {
     public static final ModConfigSpec.ConfigValue<Boolean> SHOWUSAGEEFFECTS;
     public static final ModConfigSpec.ConfigValue<Boolean> HEARTOFETERNITYUSABLE;
 
-    public ServerConfiguration() {
-    }
-
     static {
         BUILDER.push("world");
-        GIVEBOOKOFLIFEONJOIN = (ModConfigSpec.ConfigValue)BUILDER.comment("Toggles whether player will get the book of life upon joining the world for the first time").define("give_book_of_lifeuponjoining", true);
-        THUNDERSHARDSOBTAINABLE = (ModConfigSpec.ConfigValue)BUILDER.comment("Toggles whether player can get the thunder shards from lightning bolts hitting mobs").define("thundershardsobtainable", true);
+        GIVEBOOKOFLIFEONJOIN = BUILDER.comment("Toggles whether player will get the book of life upon joining the world for the first time").define("give_book_of_lifeuponjoining", true);
+        THUNDERSHARDSOBTAINABLE = BUILDER.comment("Toggles whether player can get the thunder shards from lightning bolts hitting mobs").define("thundershardsobtainable", true);
         BUILDER.pop();
         BUILDER.push("special_hearts");
-        HEARTOFXPOBTAINABLE = (ModConfigSpec.ConfigValue)BUILDER.comment("Toggles whether player can get the heart of knowledge").define("is_heart_of_knowledgeobtainable", true);
+        HEARTOFXPOBTAINABLE = BUILDER.comment("Toggles whether player can get the heart of knowledge").define("is_heart_of_knowledgeobtainable", true);
         XPREQUIREMENT = BUILDER.comment("Affects how much xp levels the heart of experience requires to be used. (The amount consumed is always half of this variable)").define("heart_of_knowledgelevelrequirement", 64.0);
-        HEARTOFSOULSOBTAINABLE = (ModConfigSpec.ConfigValue)BUILDER.comment("Toggles whether player can get the heart of souls").define("is_heart_of_soulsobtainable", true);
-        INVERTEDHEARTOBTAINABLE = (ModConfigSpec.ConfigValue)BUILDER.comment("Toggles whether player can get the inverted heart").define("is_inverted_heartobtainable", true);
+        HEARTOFSOULSOBTAINABLE = BUILDER.comment("Toggles whether player can get the heart of souls").define("is_heart_of_soulsobtainable", true);
+        INVERTEDHEARTOBTAINABLE = BUILDER.comment("Toggles whether player can get the inverted heart").define("is_inverted_heartobtainable", true);
         BUILDER.pop();
         BUILDER.push("difficulty");
         PUNISHMENTFORDEATH = BUILDER.comment("Punishment for dying with life crystals used. 0 - no punishment. 1 - player loses 1 random life crystal upon death. 2 - player loses ALL life crystal effects upon death").define("punishment_for_death", 0.0);
         BUILDER.pop();
         BUILDER.push("effects");
-        SHOWTOTEMLIKEANIMATION = (ModConfigSpec.ConfigValue)BUILDER.comment("Toggles whether totem-like animation will be shown when life crystal is used").define("show_totem-_likeanimation", true);
-        SHOWUSAGEEFFECTS = (ModConfigSpec.ConfigValue)BUILDER.comment("Toggles whether there will be usage effects or not").define("showusageeffects", true);
+        SHOWTOTEMLIKEANIMATION = BUILDER.comment("Toggles whether totem-like animation will be shown when life crystal is used").define("show_totem-_likeanimation", true);
+        SHOWUSAGEEFFECTS = BUILDER.comment("Toggles whether there will be usage effects or not").define("showusageeffects", true);
         BUILDER.pop();
         BUILDER.push("experimental");
-        HEARTOFETERNITYUSABLE = (ModConfigSpec.ConfigValue)BUILDER.comment("Toggles whether the heart of eternity can be used").define("heartof_eternityusable", true);
+        HEARTOFETERNITYUSABLE = BUILDER.comment("Toggles whether the heart of eternity can be used").define("heartof_eternityusable", true);
         BUILDER.pop();
         SPEC = BUILDER.build();
     }
