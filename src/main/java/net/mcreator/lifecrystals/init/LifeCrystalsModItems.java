@@ -40,7 +40,6 @@ import net.mcreator.lifecrystals.procedures.BookOfLifePropertyValueProviderProce
 import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -94,9 +93,7 @@ public class LifeCrystalsModItems {
    // Exposes the book of life's inventory as an item handler capability
    @SubscribeEvent
    public static void registerCapabilities(RegisterCapabilitiesEvent event) {
-      event.registerItem(Capabilities.ItemHandler.ITEM, (stack, context) -> {
-         return new BookOfLifeInventoryCapability(stack);
-      }, new ItemLike[]{(ItemLike)BOOK_OF_LIFE.get()});
+      event.registerItem(Capabilities.ItemHandler.ITEM, (stack, context) -> new BookOfLifeInventoryCapability(stack), BOOK_OF_LIFE.get());
    }
 
    @EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)

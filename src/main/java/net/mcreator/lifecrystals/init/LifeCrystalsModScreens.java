@@ -1,7 +1,6 @@
 package net.mcreator.lifecrystals.init;
 
 import net.mcreator.lifecrystals.client.gui.BookOfLifeGUIScreen;
-import net.minecraft.world.inventory.MenuType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -9,12 +8,9 @@ import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 
 @EventBusSubscriber({Dist.CLIENT})
 public class LifeCrystalsModScreens {
-   public LifeCrystalsModScreens() {
-   }
-
    @SubscribeEvent
    public static void clientLoad(RegisterMenuScreensEvent event) {
-      event.register((MenuType)LifeCrystalsModMenus.BOOK_OF_LIFE_GUI.get(), BookOfLifeGUIScreen::new);
+      event.register(LifeCrystalsModMenus.BOOK_OF_LIFE_GUI.get(), BookOfLifeGUIScreen::new);
    }
 
    public interface ScreenAccessor {
