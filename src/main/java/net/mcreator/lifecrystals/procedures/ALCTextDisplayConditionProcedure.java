@@ -6,7 +6,7 @@ import net.minecraft.network.chat.Component;
 public class ALCTextDisplayConditionProcedure {
 
 	public static String execute() {
-		if ((boolean) CommonConfiguration.AMETHYSTLIFECRYSTALENABLED.get()) {
+		if (CommonConfiguration.AMETHYSTLIFECRYSTALENABLED.get()) {
 			return "Obtained by fixing the amethyst shattered life crystal, which can be found in shipwrecks";
 		} else {
 			return Component.translatable("wikipedia.text.disabled_in_config").getString();

@@ -5,7 +5,7 @@ import net.minecraft.network.chat.Component;
 
 public class ALCTextProcedure {
 	public static String execute() {
-		if ((boolean) CommonConfiguration.AMETHYSTLIFECRYSTALENABLED.get()) {
+		if (CommonConfiguration.AMETHYSTLIFECRYSTALENABLED.get()) {
 			return Component.translatable("wiki.ui.amethyst").getString();
 		}
 		return Component.translatable("wiki.ui.disabled").getString();

@@ -11,7 +11,7 @@ public class AmethystLifeCrystalItemInInventoryTickProcedure {
 	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		if (!(boolean) CommonConfiguration.AMETHYSTLIFECRYSTALENABLED.get()) {
+		if (!CommonConfiguration.AMETHYSTLIFECRYSTALENABLED.get()) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(LifeCrystalsModItems.AMETHYST_LIFE_CRYSTAL.get());
 				_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), itemstack.getCount(), _player.inventoryMenu.getCraftSlots());

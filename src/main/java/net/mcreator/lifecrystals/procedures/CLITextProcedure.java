@@ -5,7 +5,7 @@ import net.minecraft.network.chat.Component;
 
 public class CLITextProcedure {
 	public static String execute() {
-		if ((boolean) CommonConfiguration.INVERTEDLIFECRYSTALENABLED.get()) {
+		if (CommonConfiguration.INVERTEDLIFECRYSTALENABLED.get()) {
 			return Component.translatable("wiki.ui.inverted").getString();
 		}
 		return Component.translatable("wiki.ui.disabled").getString();

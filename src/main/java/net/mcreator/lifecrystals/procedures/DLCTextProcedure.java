@@ -5,7 +5,7 @@ import net.minecraft.network.chat.Component;
 
 public class DLCTextProcedure {
 	public static String execute() {
-		if ((boolean) CommonConfiguration.DIAMONDLIFECRYSTALENABLED.get()) {
+		if (CommonConfiguration.DIAMONDLIFECRYSTALENABLED.get()) {
 			return Component.translatable("wiki.ui.diamond").getString();
 		}
 		return Component.translatable("wiki.ui.disabled").getString();

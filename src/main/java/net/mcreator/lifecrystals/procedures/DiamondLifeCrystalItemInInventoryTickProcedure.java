@@ -11,7 +11,7 @@ public class DiamondLifeCrystalItemInInventoryTickProcedure {
 	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		if (!(boolean) CommonConfiguration.DIAMONDLIFECRYSTALENABLED.get()) {
+		if (!CommonConfiguration.DIAMONDLIFECRYSTALENABLED.get()) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(LifeCrystalsModItems.DIAMOND_LIFE_CRYSTAL.get());
 				_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), itemstack.getCount(), _player.inventoryMenu.getCraftSlots());

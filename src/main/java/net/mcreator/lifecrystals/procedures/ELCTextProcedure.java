@@ -5,7 +5,7 @@ import net.minecraft.network.chat.Component;
 
 public class ELCTextProcedure {
 	public static String execute() {
-		if ((boolean) CommonConfiguration.EMERALDLIFECRYSTALENABLED.get()) {
+		if (CommonConfiguration.EMERALDLIFECRYSTALENABLED.get()) {
 			return Component.translatable("wiki.ui.emerald").getString();
 		}
 		return Component.translatable("wiki.ui.disabled").getString();

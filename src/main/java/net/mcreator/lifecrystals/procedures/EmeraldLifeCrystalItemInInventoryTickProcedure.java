@@ -11,7 +11,7 @@ public class EmeraldLifeCrystalItemInInventoryTickProcedure {
 	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		if (!(boolean) CommonConfiguration.EMERALDLIFECRYSTALENABLED.get()) {
+		if (!CommonConfiguration.EMERALDLIFECRYSTALENABLED.get()) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(LifeCrystalsModItems.EMERALD_LIFE_CRYSTAL.get());
 				_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), itemstack.getCount(), _player.inventoryMenu.getCraftSlots());

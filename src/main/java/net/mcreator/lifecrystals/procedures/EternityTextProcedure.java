@@ -5,7 +5,7 @@ import net.minecraft.network.chat.Component;
 
 public class EternityTextProcedure {
 	public static String execute() {
-		if ((boolean) ServerConfiguration.HEARTOFETERNITYUSABLE.get()) {
+		if (ServerConfiguration.HEARTOFETERNITYUSABLE.get()) {
 			return Component.translatable("wiki.ui.eternal").getString();
 		}
 		return Component.translatable("wiki.ui.disabled").getString();

@@ -5,7 +5,7 @@ import net.minecraft.network.chat.Component;
 
 public class GLCTextProcedure {
 	public static String execute() {
-		if ((boolean) CommonConfiguration.GOLDENLIFECRYSTALENABLED.get()) {
+		if (CommonConfiguration.GOLDENLIFECRYSTALENABLED.get()) {
 			return Component.translatable("wiki.ui.gold").getString();
 		}
 		return Component.translatable("wiki.ui.disabled").getString();

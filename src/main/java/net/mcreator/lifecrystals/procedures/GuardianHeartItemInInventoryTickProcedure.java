@@ -11,7 +11,7 @@ public class GuardianHeartItemInInventoryTickProcedure {
 	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		if (!(boolean) CommonConfiguration.GUARDIANHEARTENABLED.get()) {
+		if (!CommonConfiguration.GUARDIANHEARTENABLED.get()) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(LifeCrystalsModItems.GUARDIAN_HEART.get());
 				_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), itemstack.getCount(), _player.inventoryMenu.getCraftSlots());

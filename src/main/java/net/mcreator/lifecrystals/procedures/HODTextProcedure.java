@@ -5,7 +5,7 @@ import net.minecraft.network.chat.Component;
 
 public class HODTextProcedure {
 	public static String execute() {
-		if ((boolean) CommonConfiguration.DRAGONHEARTENABLED.get()) {
+		if (CommonConfiguration.DRAGONHEARTENABLED.get()) {
 			return Component.translatable("wiki.ui.dragon").getString();
 		}
 		return Component.translatable("wiki.ui.disabled").getString();

@@ -5,7 +5,7 @@ import net.minecraft.network.chat.Component;
 
 public class HOETextProcedure {
 	public static String execute() {
-		if ((boolean) CommonConfiguration.ENDHEARTENABLED.get()) {
+		if (CommonConfiguration.ENDHEARTENABLED.get()) {
 			return Component.translatable("wiki.ui.end").getString();
 		}
 		return Component.translatable("wiki.ui.disabled").getString();

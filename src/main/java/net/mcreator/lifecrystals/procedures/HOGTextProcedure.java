@@ -5,7 +5,7 @@ import net.minecraft.network.chat.Component;
 
 public class HOGTextProcedure {
 	public static String execute() {
-		if ((boolean) CommonConfiguration.GUARDIANHEARTENABLED.get()) {
+		if (CommonConfiguration.GUARDIANHEARTENABLED.get()) {
 			return Component.translatable("wiki.ui.guardian").getString();
 		}
 		return Component.translatable("wiki.ui.disabled").getString();

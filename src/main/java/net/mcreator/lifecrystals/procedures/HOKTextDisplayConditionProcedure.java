@@ -7,7 +7,7 @@ import net.minecraft.network.chat.Component;
 public class HOKTextDisplayConditionProcedure {
 
 	public static String execute() {
-		if ((boolean) CommonConfiguration.HEARTOFKNOWLEDGEENABLED.get()) {
+		if (CommonConfiguration.HEARTOFKNOWLEDGEENABLED.get()) {
 			return "Obtained once by reaching " + ServerConfiguration.XPREQUIREMENT.get() + " experience levels";
 		} else {
 			return Component.translatable("wikipedia.text.disabled_in_config").getString();

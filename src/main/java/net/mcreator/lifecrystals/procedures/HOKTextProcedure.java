@@ -6,7 +6,7 @@ import net.minecraft.network.chat.Component;
 
 public class HOKTextProcedure {
 	public static String execute() {
-		if ((boolean) CommonConfiguration.HEARTOFKNOWLEDGEENABLED.get()) {
+		if (CommonConfiguration.HEARTOFKNOWLEDGEENABLED.get()) {
 			return Component.translatable("wiki.ui.exp").getString() + ServerConfiguration.XPREQUIREMENT.get() + Component.translatable("wiki.ui.exp2").getString();
 		}
 		return Component.translatable("wiki.ui.disabled").getString();

@@ -5,7 +5,7 @@ import net.minecraft.network.chat.Component;
 
 public class HONTextProcedure {
 	public static String execute() {
-		if ((boolean) CommonConfiguration.NETHERHEARTENABLED.get()) {
+		if (CommonConfiguration.NETHERHEARTENABLED.get()) {
 			return Component.translatable("wiki.ui.nether").getString();
 		}
 		return Component.translatable("wiki.ui.disabled").getString();

@@ -6,7 +6,7 @@ import net.minecraft.network.chat.Component;
 public class HOSTextDisplayConditionProcedure {
 
 	public static String execute() {
-		if ((boolean) CommonConfiguration.HEARTOFSOULSENABLED.get()) {
+		if (CommonConfiguration.HEARTOFSOULSENABLED.get()) {
 			return "Obtained by using a soul catalyst on soul sand";
 		} else {
 			return Component.translatable("wikipedia.text.disabled_in_config").getString();

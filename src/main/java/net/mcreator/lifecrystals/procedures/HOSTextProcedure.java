@@ -5,7 +5,7 @@ import net.minecraft.network.chat.Component;
 
 public class HOSTextProcedure {
 	public static String execute() {
-		if ((boolean) CommonConfiguration.HEARTOFSOULSENABLED.get()) {
+		if (CommonConfiguration.HEARTOFSOULSENABLED.get()) {
 			return Component.translatable("wiki.ui.soul").getString();
 		}
 		return Component.translatable("wiki.ui.disabled").getString();

@@ -5,7 +5,7 @@ import net.minecraft.network.chat.Component;
 
 public class HOSkTextProcedure {
 	public static String execute() {
-		if ((boolean) CommonConfiguration.SCULKHEARTENABLED.get()) {
+		if (CommonConfiguration.SCULKHEARTENABLED.get()) {
 			return Component.translatable("wiki.ui.skulk").getString();
 		}
 		return Component.translatable("wiki.ui.disabled").getString();

@@ -6,7 +6,7 @@ import net.minecraft.network.chat.Component;
 public class HOTDTextDisplayConditionProcedure {
 
 	public static String execute() {
-		if ((boolean) CommonConfiguration.DRAGONHEARTENABLED.get()) {
+		if (CommonConfiguration.DRAGONHEARTENABLED.get()) {
 			return "Dropped from the ender-dragon";
 		} else {
 			return Component.translatable("wikipedia.text.disabled_in_config").getString();

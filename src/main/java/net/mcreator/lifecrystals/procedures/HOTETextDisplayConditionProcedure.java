@@ -6,7 +6,7 @@ import net.minecraft.network.chat.Component;
 public class HOTETextDisplayConditionProcedure {
 
 	public static String execute() {
-		if ((boolean) CommonConfiguration.ENDHEARTENABLED.get()) {
+		if (CommonConfiguration.ENDHEARTENABLED.get()) {
 			return "Can be found in end cities";
 		} else {
 			return Component.translatable("wikipedia.text.disabled_in_config").getString();

@@ -6,7 +6,7 @@ import net.minecraft.network.chat.Component;
 public class HOTGTextDisplayConditionProcedure {
 
 	public static String execute() {
-		if ((boolean) CommonConfiguration.GUARDIANHEARTENABLED.get()) {
+		if (CommonConfiguration.GUARDIANHEARTENABLED.get()) {
 			return "Dropped from the elder guardian";
 		} else {
 			return Component.translatable("wikipedia.text.disabled_in_config").getString();

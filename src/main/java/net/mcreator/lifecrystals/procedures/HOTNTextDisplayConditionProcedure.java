@@ -6,7 +6,7 @@ import net.minecraft.network.chat.Component;
 public class HOTNTextDisplayConditionProcedure {
 
 	public static String execute() {
-		if ((boolean) CommonConfiguration.NETHERHEARTENABLED.get()) {
+		if (CommonConfiguration.NETHERHEARTENABLED.get()) {
 			return "Can be obtained from piglin bartering";
 		} else {
 			return Component.translatable("wikipedia.text.disabled_in_config").getString();

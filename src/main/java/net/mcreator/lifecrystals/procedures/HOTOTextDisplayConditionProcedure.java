@@ -6,7 +6,7 @@ import net.minecraft.network.chat.Component;
 public class HOTOTextDisplayConditionProcedure {
 
 	public static String execute() {
-		if ((boolean) CommonConfiguration.OVERWORLDHEARTENABLED.get()) {
+		if (CommonConfiguration.OVERWORLDHEARTENABLED.get()) {
 			return "Can be found in village temples";
 		} else {
 			return Component.translatable("wikipedia.text.disabled_in_config").getString();

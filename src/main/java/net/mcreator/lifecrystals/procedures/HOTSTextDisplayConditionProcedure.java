@@ -6,7 +6,7 @@ import net.minecraft.network.chat.Component;
 public class HOTSTextDisplayConditionProcedure {
 
 	public static String execute() {
-		if ((boolean) CommonConfiguration.SCULKHEARTENABLED.get()) {
+		if (CommonConfiguration.SCULKHEARTENABLED.get()) {
 			return "Dropped from the warden";
 		} else {
 			return Component.translatable("wikipedia.text.disabled_in_config").getString();

@@ -6,7 +6,7 @@ import net.minecraft.network.chat.Component;
 public class HOTTextDisplayConditionProcedure {
 
 	public static String execute() {
-		if ((boolean) CommonConfiguration.HEARTOFTHUNDERENABLED.get()) {
+		if (CommonConfiguration.HEARTOFTHUNDERENABLED.get()) {
 			return "Obtained by combining any life crystal with 8 thunder shards, which are obtained when lightning hits a mob near a lightning rod";
 		} else {
 			return Component.translatable("wikipedia.text.disabled_in_config").getString();

@@ -5,7 +5,7 @@ import net.minecraft.network.chat.Component;
 
 public class HOTTextProcedure {
 	public static String execute() {
-		if ((boolean) CommonConfiguration.HEARTOFTHUNDERENABLED.get()) {
+		if (CommonConfiguration.HEARTOFTHUNDERENABLED.get()) {
 			return Component.translatable("wiki.ui.thunder").getString();
 		}
 		return Component.translatable("wiki.ui.disabled").getString();

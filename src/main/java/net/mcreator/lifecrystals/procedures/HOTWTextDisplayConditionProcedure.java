@@ -6,7 +6,7 @@ import net.minecraft.network.chat.Component;
 public class HOTWTextDisplayConditionProcedure {
 
 	public static String execute() {
-		if ((boolean) CommonConfiguration.WITHERHEARTENABLED.get()) {
+		if (CommonConfiguration.WITHERHEARTENABLED.get()) {
 			return "Dropped from the wither";
 		} else {
 			return Component.translatable("wikipedia.text.disabled_in_config").getString();

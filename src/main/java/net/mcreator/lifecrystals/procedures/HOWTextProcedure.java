@@ -5,7 +5,7 @@ import net.minecraft.network.chat.Component;
 
 public class HOWTextProcedure {
 	public static String execute() {
-		if ((boolean) CommonConfiguration.WITHERHEARTENABLED.get()) {
+		if (CommonConfiguration.WITHERHEARTENABLED.get()) {
 			return Component.translatable("wiki.ui.wither").getString();
 		}
 		return Component.translatable("wiki.ui.disabled").getString();

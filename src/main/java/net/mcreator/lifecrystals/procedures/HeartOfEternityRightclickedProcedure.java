@@ -23,7 +23,7 @@ public class HeartOfEternityRightclickedProcedure {
 			HealthAdditionProcedureProcedure.execute(world, x, y, z, entity);
 			{
 				LifeCrystalsModVariables.PlayerVariables _vars = entity.getData(LifeCrystalsModVariables.PLAYER_VARIABLES);
-				_vars.AmountOfEternalHeartsUsed = ((LifeCrystalsModVariables.PlayerVariables) entity.getData(LifeCrystalsModVariables.PLAYER_VARIABLES)).AmountOfEternalHeartsUsed + 1;
+				_vars.AmountOfEternalHeartsUsed = entity.getData(LifeCrystalsModVariables.PLAYER_VARIABLES).AmountOfEternalHeartsUsed + 1;
 				_vars.markSyncDirty();
 			}
 		} else {

@@ -6,7 +6,7 @@ import net.minecraft.network.chat.Component;
 public class InvLCTextDisplayConditionProcedure {
 
 	public static String execute() {
-		if ((boolean) CommonConfiguration.INVERTEDLIFECRYSTALENABLED.get()) {
+		if (CommonConfiguration.INVERTEDLIFECRYSTALENABLED.get()) {
 			return "yrotnevni ni latsyrc efil tluafed eht gnivah elihw gnitropelet yb deniatbo eb nac latsyrC efiL detrevnI";
 		} else {
 			return Component.translatable("wikipedia.text.disabled_in_config").getString();

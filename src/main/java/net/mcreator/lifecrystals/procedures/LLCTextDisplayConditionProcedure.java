@@ -6,7 +6,7 @@ import net.minecraft.network.chat.Component;
 public class LLCTextDisplayConditionProcedure {
 
 	public static String execute() {
-		if ((boolean) CommonConfiguration.LAPIZLIFECRYSTALENABLED.get()) {
+		if (CommonConfiguration.LAPIZLIFECRYSTALENABLED.get()) {
 			return "Obtained by fixing the lapiz shattered life crystal, which can be found in stronghold libraries";
 		} else {
 			return Component.translatable("wikipedia.text.disabled_in_config").getString();

@@ -6,7 +6,7 @@ import net.minecraft.network.chat.Component;
 public class MHTextDisplayConditionProcedure {
 
 	public static String execute() {
-		if ((boolean) CommonConfiguration.MAGICHEARTENABLED.get()) {
+		if (CommonConfiguration.MAGICHEARTENABLED.get()) {
 			return "Dropped from the evoker";
 		} else {
 			return Component.translatable("wikipedia.text.disabled_in_config").getString();

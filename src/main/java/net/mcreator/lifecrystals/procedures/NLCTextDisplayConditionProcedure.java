@@ -6,7 +6,7 @@ import net.minecraft.network.chat.Component;
 public class NLCTextDisplayConditionProcedure {
 
 	public static String execute() {
-		if ((boolean) CommonConfiguration.NETHERITELIFECRYSTALENABLED.get()) {
+		if (CommonConfiguration.NETHERITELIFECRYSTALENABLED.get()) {
 			return "Obtained by upgrading a diamond life crystal using netherite";
 		} else {
 			return Component.translatable("wikipedia.text.disabled_in_config").getString();

@@ -12,7 +12,7 @@ public class NetheriteLifeCrystalItemInInventoryTickProcedure {
 	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		if (!(boolean) CommonConfiguration.NETHERITELIFECRYSTALENABLED.get()) {
+		if (!CommonConfiguration.NETHERITELIFECRYSTALENABLED.get()) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack((LifeCrystalsModItems.NETHERITE_LIFE_CRYSTAL.get()));
 				_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), itemstack.getCount(), _player.inventoryMenu.getCraftSlots());

@@ -6,7 +6,7 @@ import net.minecraft.network.chat.Component;
 public class OLCTextProcedure {
 
 	public static String execute() {
-		if ((boolean) CommonConfiguration.OVERWORLDHEARTENABLED.get()) {
+		if (CommonConfiguration.OVERWORLDHEARTENABLED.get()) {
 			return Component.translatable("wiki.ui.overworld").getString();
 		} else {
 			return Component.translatable("wiki.ui.disabled").getString();

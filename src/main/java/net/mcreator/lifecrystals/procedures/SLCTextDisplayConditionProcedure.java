@@ -6,7 +6,7 @@ import net.minecraft.network.chat.Component;
 public class SLCTextDisplayConditionProcedure {
 
 	public static String execute() {
-		if ((boolean) CommonConfiguration.SUNKENHEARTENABLED.get()) {
+		if (CommonConfiguration.SUNKENHEARTENABLED.get()) {
 			return "Can be rarely caught during fishing";
 		} else {
 			return Component.translatable("wikipedia.text.disabled_in_config").getString();

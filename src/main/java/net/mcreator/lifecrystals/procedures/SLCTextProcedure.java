@@ -6,7 +6,7 @@ import net.minecraft.network.chat.Component;
 public class SLCTextProcedure {
 
 	public static String execute() {
-		if ((boolean) CommonConfiguration.SUNKENHEARTENABLED.get()) {
+		if (CommonConfiguration.SUNKENHEARTENABLED.get()) {
 			return Component.translatable("wiki.ui.sunken").getString();
 		} else {
 			return Component.translatable("wiki.ui.disabled").getString();

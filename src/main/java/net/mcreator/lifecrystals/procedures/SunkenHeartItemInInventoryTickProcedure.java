@@ -12,7 +12,7 @@ public class SunkenHeartItemInInventoryTickProcedure {
 	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		if (!(boolean) CommonConfiguration.SUNKENHEARTENABLED.get()) {
+		if (!CommonConfiguration.SUNKENHEARTENABLED.get()) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack((LifeCrystalsModItems.SUNKEN_HEART.get()));
 				_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), itemstack.getCount(), _player.inventoryMenu.getCraftSlots());
